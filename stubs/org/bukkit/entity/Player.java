@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an online player.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 import org.bukkit.Sound;

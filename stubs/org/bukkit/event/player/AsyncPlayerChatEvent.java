@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a chat line on its way to the players.
+// Stand-in for the Bukkit API.
 package org.bukkit.event.player;
 
 public class AsyncPlayerChatEvent {

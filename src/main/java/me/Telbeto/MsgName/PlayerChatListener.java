@@ -29,12 +29,12 @@ public class PlayerChatListener implements Listener {
 		if (match != null) {
 			Player p = Bukkit.getPlayer(match);
 			if (!Main.notifyDisabled.contains(p.getName())) {
-				if (delay(p.getName())) {
+				if (Main.cfg.getBoolean("Sound.enabled") && delay(p.getName())) {
 					p.playSound(p.getLocation(), Sound.NOTE_PIANO, (float) 50, 5);
 					p.playSound(p.getLocation(), Sound.NOTE_STICKS, (float) 50, 15);
 				}
 			}
-			e.setMessage(e.getMessage().replace(match, getColor() + match + "§r"));
+			e.setMessage(e.getMessage().replaceAll("\\b" + match + "\\b", getColor() + match + "§r"));
 		}
 	}
 	
