@@ -30,8 +30,8 @@ public class PlayerChatListener implements Listener {
 			Player p = Bukkit.getPlayer(match);
 			if (!Main.notifyDisabled.contains(p.getName())) {
 				if (Main.cfg.getBoolean("Sound.enabled") && delay(p.getName())) {
-					p.playSound(p.getLocation(), Sound.NOTE_PIANO, (float) 50, 5);
-					p.playSound(p.getLocation(), Sound.NOTE_STICKS, (float) 50, 15);
+					p.playSound(p.getLocation(), Sound.NOTE_PIANO, 50, 5);
+					p.playSound(p.getLocation(), Sound.NOTE_STICKS, 50, 15);
 				}
 			}
 			e.setMessage(e.getMessage().replaceAll("\\b" + match + "\\b", getColor() + match + "§r"));
