@@ -71,7 +71,6 @@ public class PlayerChatListener implements Listener {
 	}
 	
 	private String[] stringToArray(String message) {
-		String[] array = message.split(" ");
-		return array;
+		return message.split(" ");
 	}
 }
